@@ -1,0 +1,69 @@
+package com.android.white
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.android.white.yxs.ActivityFeedBack
+import f2.p0_2
+
+class FragMine2 : Fragment() {
+
+    private lateinit var vb: p0_2
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
+        vb = p0_2.c(layoutInflater,container,false)
+        return vb.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+
+        Util.assignViewStatueBarHeight(vb.i)
+
+        val params = vb.b.layoutParams as ConstraintLayout.LayoutParams
+        context?.let {
+            // Top margin is the status bar height plus 20, e.g. 63 + 20 = 83; left unchanged when
+            // the fragment has no context.
+            params.topMargin = UtilDisplay.getStatusBarHeight(it)+20
+            vb.b.layoutParams = params
+        }
+
+
+        vb.f.setOnClickListener {
+            UtilCommon.openPrivacy(context)
+        }
+
+        vb.g.setOnClickListener {
+            UtilCommon.openTermOfUse(context)
+        }
+
+        vb.d.setOnClickListener {
+            ActivityFeedBack.startActivity(requireContext())
+        }
+
+        // The switch state is set before its listener is attached, so loading the saved value does
+        // not write it back through setPersonalRecommend.
+        vb.h.isChecked = CommonConfig.getPersonalRecommend()
+
+        vb.h.setOnCheckedChangeListener { buttonView, isChecked ->
+            CommonConfig.setPersonalRecommend(isChecked)
+        }
+
+    }
+
+
+
+
+    companion object {
+        fun newInstance(): FragMine2 {
+            val args = Bundle()
+            val fragment = FragMine2()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}
