@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.android.white.yxs.ActivityFeedBack
-import f2.p0_2
+import f2.My4Binding
 
 class FragMine2 : Fragment() {
 
-    private lateinit var vb: p0_2
+    private lateinit var vb: My4Binding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
-        vb = p0_2.c(layoutInflater,container,false)
+        vb = My4Binding.inflate(layoutInflater,container,false)
         return vb.root
     }
 

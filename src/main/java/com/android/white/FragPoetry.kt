@@ -99,7 +99,7 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
 
 
         vmCoin.iconData.observe(viewLifecycleOwner){
-            vb.h.text ="$it个"
+            vb.h.text ="${it}个"
         }
         // The label is observed before updateCoin, so the refreshed count reaches it.
         vmCoin.updateCoin()

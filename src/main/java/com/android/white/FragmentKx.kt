@@ -15,8 +15,8 @@ import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import e2.OnItemChildClickListener
-import e2.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import f2.FragmentKxBinding
 
 /**
@@ -47,7 +47,7 @@ class FragmentKx(layout: Int = R.layout.fragment_kx) : Fragment(layout), OnItemC
      * This is the category re-requested when scrolling to the bottom. It changes only when a
      * category with a non-empty tag is clicked.
      */
-    var mytag = "全部";
+    var mytag = "推荐";
     /**
      * This is set before a load request and cleared only when the content list LiveData emits.
      * Further scrolls send no duplicate requests until then.
@@ -197,9 +197,9 @@ class FragmentKx(layout: Int = R.layout.fragment_kx) : Fragment(layout), OnItemC
                     vmAssortViewModel.retrieveDramaByCategory(tag)
                 }
             }
-
-            vmAssortViewModel.getDramaByRecommend()
         }
+
+        vmAssortViewModel.getDramaByRecommend()
     }
 
 

@@ -89,11 +89,11 @@ class VMDramaContent : ViewModel() {
                         dpDramaCacheMap[tag] = dramas!!.toMutableList()
                     }
                     // A full page (50 items) suggests more may exist, so the page advances. A
-                    // shorter page records -1 as the tag's max.
+                    // shorter page sets the tag's page index to -1, which stops further loads.
                     if (dramas!!.size >= pageNumber) {
                         dpDramaCacheMapIndex[tag] = (dpDramaCacheMapIndex[tag] ?: 1) + 1
                     } else {
-                        dpDramaCacheMapMaxIndex[tag] = -1
+                        dpDramaCacheMapIndex[tag] = -1
                     }
                     // Posts the same cached list instance each time, so observers see it grow
                     // across pages.
@@ -126,12 +126,13 @@ class VMDramaContent : ViewModel() {
             100,
             object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramas: List<DPDrama>?, extra: Map<String, Any?>?) {
-                    // Recommend pages are 100 items long. The page advances only on a full page.
+                    // Recommend pages are 100 items long. The page advances only on a full page;
+                    // a shorter one ends the feed.
                     if (dramas!!.size >= 100) {
                         dpDramaCacheMapIndex["推荐"] =
                             (dpDramaCacheMapIndex["推荐"] ?: 1) + 1
                     } else {
-                        dpDramaCacheMapMaxIndex["推荐"] = -1
+                        dpDramaCacheMapIndex["推荐"] = -1
                     }
                     dramaContentList.addAll(dramas)
                     dramaContentListLiveData.postValue(dramaContentList)

@@ -52,9 +52,9 @@ class My3 : Fragment() {
         }
         // The switch is set from the stored value before the listener is attached, so this initial
         // assignment is not written back to CommonConfig.
-        vb.swRecommend.isChecked = CommonConfig.personalRecommend
+        vb.swRecommend.isChecked = CommonConfig.getPersonalRecommend()
         vb.swRecommend.setOnCheckedChangeListener { buttonView, isChecked ->
-            CommonConfig.personalRecommend = isChecked
+            CommonConfig.setPersonalRecommend(isChecked)
         }
     }
 }

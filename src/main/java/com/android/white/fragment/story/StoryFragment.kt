@@ -13,7 +13,7 @@ import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
 import com.dorvaria.quan.videowzproject.white.adapter.HwStoryAdapter
-import e2.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import f2.FragmentStoryBinding
 
 class StoryFragment(layoutId: Int = R.layout.fragment_story) : FragmentBase<FragmentStoryBinding>(layoutId),

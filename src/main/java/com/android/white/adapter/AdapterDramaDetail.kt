@@ -1,0 +1,18 @@
+package com.android.white.adapter
+
+import com.bytedance.sdk.dp.DPDrama
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorvaria.quan.videowzproject.R
+
+/** Declared by FragmentKx beside the detail grid, never shown. */
+typealias AdapterDramaAssort = AdapterDramaDetail
+
+/** Grid cells [itemSize] wide with a drama's title and episode count. */
+class AdapterDramaDetail(private val itemSize: Float) :
+    BaseQuickAdapter<DPDrama, BaseViewHolder>(R.layout.item_drama) {
+    override fun convert(holder: BaseViewHolder, item: DPDrama) {
+        holder.itemView.layoutParams.width = itemSize.toInt()
+        holder.setText(R.id.tv_drama_title, item.title).setText(R.id.tv_drama_total, "${item.total}集")
+    }
+}

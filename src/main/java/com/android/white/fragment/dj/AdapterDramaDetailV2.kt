@@ -1,0 +1,20 @@
+package com.android.white.fragment.dj
+
+import android.view.ViewGroup
+import com.android.white.bean.DJXDramaWrapper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorvaria.quan.videowzproject.R
+
+/** Grid cells [itemWidth] wide, or the whole row for a wrapper of type 2; the item view type is that type. */
+class AdapterDramaDetailV2(private val itemWidth: Float) :
+    BaseQuickAdapter<DJXDramaWrapper, BaseViewHolder>(R.layout.item_drama) {
+    override fun getItemViewType(position: Int): Int = getItem(position).type
+
+    override fun convert(holder: BaseViewHolder, item: DJXDramaWrapper) {
+        holder.itemView.layoutParams.width =
+            if (item.type == 2) ViewGroup.LayoutParams.MATCH_PARENT else itemWidth.toInt()
+        holder.setText(R.id.tv_drama_title, item.djxDrama.title)
+            .setText(R.id.tv_drama_total, "${item.djxDrama.total}集")
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.white.pop
+
+class AnswerYesBi {
+    interface IProtocolActionListener {
+        fun dismiss()
+    }
+}

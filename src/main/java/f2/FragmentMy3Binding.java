@@ -1,0 +1,38 @@
+package f2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.dorvaria.quan.videowzproject.R;
+
+/** The views of R.layout.fragment_my3. */
+public final class FragmentMy3Binding {
+    private final View root;
+    public final View vStatusHolder;
+    public final TextView tvPrivacy;
+    public final TextView tvTermOfUse;
+    public final TextView tvFeedback;
+    public final Switch swRecommend;
+
+    private FragmentMy3Binding(View root) {
+        this.root = root;
+        vStatusHolder = root.findViewById(R.id.v_status_holder);
+        tvPrivacy = root.findViewById(R.id.tv_privacy);
+        tvTermOfUse = root.findViewById(R.id.tv_term_of_use);
+        tvFeedback = root.findViewById(R.id.tv_feedback);
+        swRecommend = root.findViewById(R.id.sw_recommend);
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    public static FragmentMy3Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_my3, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new FragmentMy3Binding(root);
+    }
+}
