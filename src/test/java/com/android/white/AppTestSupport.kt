@@ -34,6 +34,12 @@ fun ActivityInterested.open(label: String): Fragment {
 fun ActivityInterested.shownPage(): Fragment? = supportFragmentManager.findFragmentById(R.id.full_screen_container)
     ?: supportFragmentManager.findFragmentById(R.id.screen_container)
 
+/** Taps the view [id] in this tree and lets what it posts run. */
+fun View.click(id: Int) {
+    findViewById<View>(id).performClick()
+    idle()
+}
+
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 /** Every text shown in this view tree, in order. */
