@@ -26,7 +26,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private final int layoutResId;
     private List<T> data = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
-    private OnItemChildClickListener onItemChildClickListener;
     private GridSpanSizeLookup gridSpanSizeLookup;
     private final LoadMoreModule loadMoreModule = new LoadMoreModule();
 
@@ -55,8 +54,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemClickListener = listener;
     }
 
+    /** Child clicks come only from child views registered for them, and this project registers none. */
     public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
-        onItemChildClickListener = listener;
     }
 
     /** Asked for each position's span when the RecyclerView has a GridLayoutManager. */
@@ -114,12 +113,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int getSpanSize(@NonNull GridLayoutManager gridLayoutManager, int viewType, int position);
     }
 
-    /** Loading more is not set up by this project; only the not-full-page switch is kept. */
+    /** This project sets no load-more listener, so there is nothing for the switch to turn on or off. */
     public static final class LoadMoreModule {
-        private boolean enableLoadMoreIfNotFullPage = true;
-
         public void setEnableLoadMoreIfNotFullPage(boolean enable) {
-            enableLoadMoreIfNotFullPage = enable;
         }
     }
 }
