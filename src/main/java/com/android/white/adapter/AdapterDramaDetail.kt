@@ -12,7 +12,12 @@ typealias AdapterDramaAssort = AdapterDramaDetail
 class AdapterDramaDetail(private val itemSize: Float) :
     BaseQuickAdapter<DPDrama, BaseViewHolder>(R.layout.item_drama) {
     override fun convert(holder: BaseViewHolder, item: DPDrama) {
-        holder.itemView.layoutParams.width = itemSize.toInt()
-        holder.setText(R.id.tv_drama_title, item.title).setText(R.id.tv_drama_total, "${item.total}集")
+        holder.bindDramaCell(item, itemSize.toInt())
     }
+}
+
+/** Fills an item_drama cell [width] px wide with [drama]'s title and episode count. */
+fun BaseViewHolder.bindDramaCell(drama: DPDrama, width: Int) {
+    itemView.layoutParams.width = width
+    setText(R.id.tv_drama_title, drama.title).setText(R.id.tv_drama_total, "${drama.total}集")
 }

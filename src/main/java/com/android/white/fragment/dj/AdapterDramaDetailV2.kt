@@ -1,6 +1,7 @@
 package com.android.white.fragment.dj
 
 import android.view.ViewGroup
+import com.android.white.adapter.bindDramaCell
 import com.android.white.bean.DJXDramaWrapper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -12,9 +13,6 @@ class AdapterDramaDetailV2(private val itemWidth: Float) :
     override fun getItemViewType(position: Int): Int = getItem(position).type
 
     override fun convert(holder: BaseViewHolder, item: DJXDramaWrapper) {
-        holder.itemView.layoutParams.width =
-            if (item.type == 2) ViewGroup.LayoutParams.MATCH_PARENT else itemWidth.toInt()
-        holder.setText(R.id.tv_drama_title, item.djxDrama.title)
-            .setText(R.id.tv_drama_total, "${item.djxDrama.total}集")
+        holder.bindDramaCell(item.djxDrama, if (item.type == 2) ViewGroup.LayoutParams.MATCH_PARENT else itemWidth.toInt())
     }
 }
