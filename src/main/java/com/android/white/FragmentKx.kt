@@ -44,7 +44,7 @@ class FragmentKx(layout: Int = R.layout.fragment_kx) : Fragment(layout), OnItemC
     }
     private var vCategoryPreSel: View? = null
     /**
-     * This is the category re-requested when scrolling to the bottom. It changes only when a
+     * This is the category whose next page is asked for at the bottom. It changes only when a
      * category with a non-empty tag is clicked.
      */
     var mytag = "推荐";
@@ -91,12 +91,12 @@ class FragmentKx(layout: Int = R.layout.fragment_kx) : Fragment(layout), OnItemC
                     // The flag is set before the request, so later onScrolled calls skip it until
                     // data arrives.
                     isLoadingMore = true
-                    vmAssortViewModel.retrieveDramaByCategory(mytag)
+                    vmAssortViewModel.getDramaByMore(mytag)
                 }
             }
         })
 
-        vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) { map ->
+        vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) { map ->
             isLoadingMore = false
             ExtensionView.hide(bind.loadingTx)
             // This replaces the whole list with the emitted data instead of appending.
@@ -104,13 +104,13 @@ class FragmentKx(layout: Int = R.layout.fragment_kx) : Fragment(layout), OnItemC
         }
 
 
-        vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity()) { list ->
+        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) { list ->
             upDateDramaCategory(list)
         }
 
         // Categories are fetched only after the SDK reports successful init and its factory is
         // available.
-        AppBase.getInstance().dramaInitLiveData.observe(requireActivity()) {
+        AppBase.getInstance().dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it && DPSdk.factory() != null) {
                 vmAssortViewModel.getDramaCategoryList()
             }

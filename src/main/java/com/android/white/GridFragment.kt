@@ -43,7 +43,7 @@ class GridFragment : Fragment() {
     private fun initWidget() {
         // Every true emission creates a new grid widget and adds its fragment to the container
         // again.
-        AppBase.getInstance().dramaInitLiveData.observe(requireActivity()) {
+        AppBase.getInstance().dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it && DPSdk.factory() != null) {
                 val gridParams = DPWidgetGridParams.obtain()
                         .cardStyle(2)

@@ -2,12 +2,15 @@ package com.android.white
 
 import android.view.View
 import android.widget.ListView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.adapter.AdapterDramaDetail
 import com.android.white.fragment.dj.AdapterDramaDetailV2
+import com.android.white.vm.VMDramaContent
 import com.dorvaria.quan.videowzproject.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,12 +61,16 @@ class DramaScreensTest {
     }
 
     @Test
-    fun dramaTabsAskForTheFeedOnce() {
+    fun dramaTabsAskForTheFeedOnceThenPageOn() {
         val app = startApp()
         val feed = PagingFactory(total = 1000)
         useFactory(feed)
-        app.open("短剧")
+        val rv = app.open("短剧").requireView().findViewById<RecyclerView>(R.id.rv)
         assertEquals(listOf("全部 page 1 of 100"), feed.asked)
+        rv.scrollToPosition(99)
+        idle()
+        assertEquals(listOf("全部 page 1 of 100", "全部 page 2 of 100"), feed.asked)
+        assertEquals(200, rv.adapter!!.itemCount)
     }
 
     @Test
@@ -89,9 +96,49 @@ class DramaScreensTest {
     }
 
     @Test
-    fun categoryLabelShowsOnlyItsDramas() {
-        val rv = startApp().open("都市").requireView().findViewById<RecyclerView>(R.id.rv_drama_by_label)
-        assertEquals(List(4) { "都市" }, (rv.adapter as AdapterDramaDetailV2).data.map { it.djxDrama.category })
+    fun labelFeedPagesOnAfterAnotherLabelsShortPage() {
+        val app = startApp()
+        useFactory(PagingFactory(total = 5))
+        app.open("都市")
+        val feed = PagingFactory(total = 1000)
+        useFactory(feed)
+        val rv = app.open("推荐").requireView().findViewById<RecyclerView>(R.id.rv_drama_by_label)
+        rv.scrollToPosition(99)
+        idle()
+        assertEquals(listOf("全部 page 1 of 100", "全部 page 2 of 100"), feed.asked)
+        assertEquals(200, (rv.adapter as AdapterDramaDetailV2).data.size)
+    }
+
+    @Test
+    fun dramaScreensStopListeningOnceLeft() {
+        val app = startApp()
+        listOf("短剧", "推荐", "剧场", "故事").forEach { app.open(it) }
+        val vm = ViewModelProvider(app)[VMDramaContent::class.java]
+        assertFalse(listOf(vm.allTagDrama, vm.dramaContentListLiveData, vm.dramaCategoryListLiveData,
+            AppBase.getInstance().dramaInitLiveData).any { it.hasObservers() })
+    }
+
+    @Test
+    fun labelsShowTheirDramasAgainAfterAnotherLabel() {
+        val app = startApp()
+        fun shown(label: String) = (app.open(label).requireView().findViewById<RecyclerView>(R.id.rv_drama_by_label)
+            .adapter as AdapterDramaDetailV2).data.map { it.djxDrama.category }
+        assertEquals(List(4) { "都市" }, shown("都市"))
+        assertEquals(30, shown("推荐").size)
+        assertEquals(List(4) { "都市" }, shown("都市"))
+        assertEquals(30, shown("推荐").size)
+    }
+
+    @Test
+    fun categoryLabelPagesOnAtTheBottom() {
+        val app = startApp()
+        val category = PagingFactory(total = 70)
+        useFactory(category)
+        val rv = app.open("都市").requireView().findViewById<RecyclerView>(R.id.rv_drama_by_label)
+        rv.scrollToPosition(49)
+        idle()
+        assertEquals(listOf("都市 page 1 of 50", "都市 page 2 of 50"), category.asked)
+        assertEquals(70, rv.adapter!!.itemCount)
     }
 
     @Test

@@ -87,8 +87,17 @@ class QuizTest {
         assertEquals("答错了", app.answerPopup())
         assertEquals("1个", page.text(R.id.coin_num_tx))
 
-        assertEquals("1看点", app.open("我的").requireView().text(R.id.tv_coin))
-        assertEquals("1个", startApp().open("猜一猜").requireView().text(R.id.coin_num_tx))
+        // next stops at the last question, which submit then checks
+        repeat(guesses.size) { page.click(R.id.next_btn) }
+        assertEquals("明日再来", ShadowToast.getTextOfLatestToast())
+        val last = guesses.single { it.content == page.text(R.id.question_content_tx) }
+        page.findViewById<EditText>(R.id.answer_input_et).setText(last.answer)
+        page.click(R.id.submit_btn)
+        assertEquals("答对了", app.answerPopup())
+        assertEquals("2个", page.text(R.id.coin_num_tx))
+
+        assertEquals("2看点", app.open("我的").requireView().text(R.id.tv_coin))
+        assertEquals("2个", startApp().open("猜一猜").requireView().text(R.id.coin_num_tx))
     }
 
     @Test

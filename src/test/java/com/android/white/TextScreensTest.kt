@@ -103,6 +103,8 @@ class TextScreensTest {
         assertNotEquals(first, twister.text(R.id.content_tx))
         twister.click(R.id.previous_btn)
         assertEquals(first, twister.text(R.id.content_tx))
+        repeat(all(ApiEnum.API_RKL).size) { twister.click(R.id.next_btn) }
+        assertEquals("明日再来", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -118,7 +118,9 @@ class VMDramaContent : ViewModel() {
     }
 
     fun getDramaByRecommend() {
+        // An ended feed is posted again as it stands, without a request.
         if (dpDramaCacheMapIndex["推荐"] != null && dpDramaCacheMapIndex["推荐"] == -1) {
+            allTagDrama.postValue(PostDrama("推荐", dramaContentList))
             return
         }
         DPSdk.factory().requestAllDrama(
@@ -173,10 +175,11 @@ class VMDramaContent : ViewModel() {
     }
 
     fun retrieveDramaByCategory(tag: String) {
-        // Cached tags are served without a request. Recommend posts its accumulated list even if
-        // it is still empty.
+        // Cached tags are served to both lists without a request. Recommend posts its accumulated
+        // list even if it is still empty.
         if (dpDramaCacheMap[tag] != null) {
             dramaContentListLiveData.postValue(dpDramaCacheMap[tag])
+            allTagDrama.postValue(PostDrama(tag, dpDramaCacheMap[tag]))
             return
         }
         if (tag == "推荐") {

@@ -86,7 +86,7 @@ class FragDramaByLabel(layResId: Int = R.layout.frag_drama_by_label) :
                     if (label == "推荐") {
                         vmAssortViewModel.getDramaByRecommend()
                     } else {
-                        vmAssortViewModel.retrieveDramaByCategory(label)
+                        vmAssortViewModel.getDramaByCategory(label)
                     }
                 }
             }
@@ -94,10 +94,10 @@ class FragDramaByLabel(layResId: Int = R.layout.frag_drama_by_label) :
 
         // Clear the loading flag before the tag check, because a reply for another label must also
         // unblock scrolling.
-        vmAssortViewModel.allTagDrama.observe(this.requireActivity()) {
+        vmAssortViewModel.allTagDrama.observe(viewLifecycleOwner) {
             isLoadingMore = false
-            // A page with fewer than 20 items, or a null list, is taken as the last one.
-            if ((it.drama?.size ?: 0) < 20) {
+            // A page of this label with fewer than 20 items, or a null list, is taken as the last one.
+            if (label == it.tag && (it.drama?.size ?: 0) < 20) {
                 isMore = false
             }
             // The shared ViewModel delivers results for every label, so only this fragment's tag

@@ -45,8 +45,8 @@ class GuessFragment : FragmentWhiteBase<FragmentGuessBinding>(R.layout.fragment_
     override fun statusBar() {}
 
     private fun updateUI() {
-        // index can run past the list because next never stops at the end. Out-of-range positions
-        // only toast and leave the previous question on screen.
+        // Next stops at the last question, so only an empty list gets here out of range; it only
+        // toasts.
         if (index < list.size) {
             val bean = list[index]
             getBind().answerInputEt.text = null
@@ -74,7 +74,11 @@ class GuessFragment : FragmentWhiteBase<FragmentGuessBinding>(R.layout.fragment_
         vmCoin.updateCoin()
 
         getBind().nextBtn.setOnClickListener {
-            // No upper bound here. updateUI handles positions past the end.
+            // Next stops at the last question, which stays on screen for submit.
+            if (index >= list.size - 1) {
+                ExtensionView.toast("明日再来")
+                return@setOnClickListener
+            }
             index++
             updateUI()
         }

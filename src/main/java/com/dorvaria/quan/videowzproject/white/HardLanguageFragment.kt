@@ -20,7 +20,7 @@ class HardLanguageFragment : FragmentWhiteBase<FragmentHardLanguageBinding>(R.la
     }
 
     /**
-     * Position in the shuffled list. Previous never moves it below 0.
+     * Position in the shuffled list. Previous never moves it below 0, and next never moves it past the last item.
      */
     private var index = 0
     var list = mutableListOf<XhBean>()
@@ -54,6 +54,10 @@ class HardLanguageFragment : FragmentWhiteBase<FragmentHardLanguageBinding>(R.la
             updateUI()
         }
         getBind().nextBtn.setOnClickListener {
+            if (index >= list.size - 1) {
+                ExtensionView.toast("明日再来")
+                return@setOnClickListener
+            }
             index++
             updateUI()
         }
