@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.android.white.yxs.ActivityFeedBack
-import f2.My4Binding
+import com.dorvaria.quan.videowzproject.databinding.My4Binding
 
 class FragMine2 : Fragment() {
 

@@ -14,7 +14,7 @@ import com.android.white.yxs.IconViewmodel
 import com.dorvaria.quan.videowzproject.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import f2.s0_2
+import com.dorvaria.quan.videowzproject.databinding.s0_2
 import java.util.Locale
 import kotlinx.coroutines.launch
 

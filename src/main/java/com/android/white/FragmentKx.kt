@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import f2.FragmentKxBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmentKxBinding
 
 /**
  * Inflates R.layout.fragment_kx through the Fragment constructor, so the binding is attached in

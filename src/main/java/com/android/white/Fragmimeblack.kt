@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.android.white.yxs.ActivityFeedBack
-import f2.FragmimeblackBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmimeblackBinding
 
 class Fragmimeblack : Fragment() {
     companion object {

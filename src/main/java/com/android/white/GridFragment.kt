@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.DPWidgetGridParams
 import com.bytedance.sdk.dp.IDPGridListener
 import com.bytedance.sdk.dp.IDPWidget
 import com.dorvaria.quan.videowzproject.R
-import f2.GridFragmentBinding
+import com.dorvaria.quan.videowzproject.databinding.GridFragmentBinding
 
 class GridFragment : Fragment() {
 

@@ -17,7 +17,7 @@ import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dorvaria.quan.videowzproject.R
-import f2.FragDramaByLabelBinding
+import com.dorvaria.quan.videowzproject.databinding.FragDramaByLabelBinding
 
 class FragDramaByLabel(layResId: Int = R.layout.frag_drama_by_label) :
     FragmentBase<FragDramaByLabelBinding>(layResId), OnItemClickListener {

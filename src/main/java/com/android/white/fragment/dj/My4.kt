@@ -11,7 +11,7 @@ import com.android.white.Util
 import com.android.white.UtilCommon
 import com.android.white.UtilDisplay
 import com.android.white.yxs.ActivityFeedBack
-import f2.My4Binding
+import com.dorvaria.quan.videowzproject.databinding.My4Binding
 
 class My4 : Fragment() {
 

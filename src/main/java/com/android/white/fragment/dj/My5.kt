@@ -9,7 +9,7 @@ import com.android.white.CommonConfig
 import com.android.white.Util
 import com.android.white.UtilCommon
 import com.android.white.yxs.ActivityFeedBack
-import f2.My5Binding
+import com.dorvaria.quan.videowzproject.databinding.My5Binding
 
 class My5 : Fragment() {
 

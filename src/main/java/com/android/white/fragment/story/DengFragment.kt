@@ -8,7 +8,7 @@ import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
-import f2.FragmentDengBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmentDengBinding
 
 class DengFragment(layoutId: Int = R.layout.fragment_deng) : FragmentBase<FragmentDengBinding>(layoutId) {
     override fun onKeyCodeBack(): Boolean = true

@@ -9,7 +9,7 @@ import com.android.white.CommonConfig
 import com.android.white.Util
 import com.android.white.UtilCommon
 import com.android.white.yxs.ActivityFeedBack
-import f2.FragmentMy3Binding
+import com.dorvaria.quan.videowzproject.databinding.FragmentMy3Binding
 
 class My3 : Fragment() {
     private lateinit var vb: FragmentMy3Binding

@@ -7,7 +7,7 @@ import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
-import f2.FragmentPoetryBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmentPoetryBinding
 
 class PoetryFragment(layoutId: Int = R.layout.fragment_portry) : FragmentBase<FragmentPoetryBinding>(layoutId) {
     override fun onKeyCodeBack(): Boolean = true

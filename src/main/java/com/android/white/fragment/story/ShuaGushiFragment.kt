@@ -12,7 +12,7 @@ import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
-import f2.FragmentShuaGushiBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmentShuaGushiBinding
 
 class ShuaGushiFragment(layoutId: Int = R.layout.frag_shuagus) : FragmentBase<FragmentShuaGushiBinding>(layoutId),
     AnswerYes.IProtocolActionListener, AnswerYesBi.IProtocolActionListener {

@@ -14,7 +14,7 @@ import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
 import com.dorvaria.quan.videowzproject.white.adapter.HwStoryAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import f2.FragmentStoryBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmentStoryBinding
 
 class StoryFragment(layoutId: Int = R.layout.fragment_story) : FragmentBase<FragmentStoryBinding>(layoutId),
     OnItemClickListener {

@@ -3,7 +3,7 @@ package com.dorvaria.quan.videowzproject.white
 import android.os.Bundle
 import android.view.View
 import com.dorvaria.quan.videowzproject.R
-import f2.FragmentLanguageBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmentLanguageBinding
 
 /**
  * 白色包

@@ -9,7 +9,7 @@ import com.android.white.UtilCommon
 import com.android.white.yxs.ActivityFeedBack
 import com.android.white.yxs.IconViewmodel
 import com.dorvaria.quan.videowzproject.R
-import f2.FragmentMyBinding
+import com.dorvaria.quan.videowzproject.databinding.FragmentMyBinding
 
 /**
  * 我的

@@ -1,4 +1,4 @@
-package f2;
+package com.dorvaria.quan.videowzproject.databinding;
 
 import android.view.View;
 import android.widget.Switch;
