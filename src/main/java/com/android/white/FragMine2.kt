@@ -22,34 +22,34 @@ class FragMine2 : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        Util.assignViewStatueBarHeight(vb.i)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
-        val params = vb.b.layoutParams as ConstraintLayout.LayoutParams
+        val params = vb.tvMineTitle.layoutParams as ConstraintLayout.LayoutParams
         context?.let {
             // Top margin is the status bar height plus 20, e.g. 63 + 20 = 83; left unchanged when
             // the fragment has no context.
             params.topMargin = UtilDisplay.getStatusBarHeight(it)+20
-            vb.b.layoutParams = params
+            vb.tvMineTitle.layoutParams = params
         }
 
 
-        vb.f.setOnClickListener {
+        vb.tvPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }
 
-        vb.g.setOnClickListener {
+        vb.tvTermOfUse.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
 
-        vb.d.setOnClickListener {
+        vb.tvFeedback.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
 
         // The switch state is set before its listener is attached, so loading the saved value does
         // not write it back through setPersonalRecommend.
-        vb.h.isChecked = CommonConfig.getPersonalRecommend()
+        vb.swRecommend.isChecked = CommonConfig.getPersonalRecommend()
 
-        vb.h.setOnCheckedChangeListener { buttonView, isChecked ->
+        vb.swRecommend.setOnCheckedChangeListener { buttonView, isChecked ->
             CommonConfig.setPersonalRecommend(isChecked)
         }
 

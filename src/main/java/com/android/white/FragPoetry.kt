@@ -14,12 +14,12 @@ import com.android.white.yxs.IconViewmodel
 import com.dorvaria.quan.videowzproject.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dorvaria.quan.videowzproject.databinding.s0_2
+import com.dorvaria.quan.videowzproject.databinding.FragPoetryBinding
 import java.util.Locale
 import kotlinx.coroutines.launch
 
 class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionListener {
-    private lateinit var vb: s0_2
+    private lateinit var vb: FragPoetryBinding
 
     /**
      * Scoped to the activity, so every fragment in that activity shares one coin count.
@@ -45,7 +45,7 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
-        vb = s0_2.c(inflater,container,false)
+        vb = FragPoetryBinding.inflate(inflater,container,false)
         return vb.root
     }
 
@@ -76,18 +76,18 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
 
         curSelElement = element
 
-        vb.m.text = element.question
-        vb.j.text = element.answer_a
-        vb.k.text = element.answer_b
-        vb.l.text = element.answer_c
-        vb.i.text = element.analytic
+        vb.tvPoetryQuestion.text = element.question
+        vb.tvOptionA.text = element.answer_a
+        vb.tvOptionB.text = element.answer_b
+        vb.tvOptionC.text = element.answer_c
+        vb.tvPoetryAnalysis.text = element.analytic
 
     }
 
     private fun resetOptionStatus() {
-        vb.j.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
-        vb.k.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
-        vb.l.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.tvOptionA.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.tvOptionB.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
+        vb.tvOptionC.setBackgroundResource(R.drawable.interested_bg_poetry_normal)
     }
 
 
@@ -95,16 +95,16 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
         super.onViewCreated(view, savedInstanceState)
 
 
-        Util.assignViewStatueBarHeight(vb.o)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
 
         vmCoin.iconData.observe(viewLifecycleOwner){
-            vb.h.text ="${it}个"
+            vb.tvPoetryCoin.text ="${it}个"
         }
         // The label is observed before updateCoin, so the refreshed count reaches it.
         vmCoin.updateCoin()
 
-        vb.c.setOnClickListener {
+        vb.btnPoetryClose.setOnClickListener {
             if (context is ActivityInterested){
                 (context as ActivityInterested).removeFullScreenFrag(FragPoetry::class.java.name)
             }
@@ -125,7 +125,7 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
                 initElement(dataList[curElementIndex])
 
 
-                vb.d.setOnClickListener {
+                vb.btnPoetryNext.setOnClickListener {
                     curElementIndex +=1
                     // Wraps forward: with 5 items, index 4 + 1 = 5 resets to 0.
                     if (curElementIndex == dataList.size) curElementIndex = 0
@@ -133,7 +133,7 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
                     initElement(dataList[curElementIndex])
                 }
 
-                vb.e.setOnClickListener {
+                vb.btnPoetryPrevious.setOnClickListener {
                     curElementIndex -=1
                     // Wraps backward: with 5 items, index 0 - 1 = -1 becomes 4.
                     if (curElementIndex == -1) curElementIndex = dataList.size-1
@@ -141,9 +141,9 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
                     initElement(dataList[curElementIndex])
                 }
 
-                vb.j.setOnClickListener(this@FragPoetry)
-                vb.k.setOnClickListener(this@FragPoetry)
-                vb.l.setOnClickListener(this@FragPoetry)
+                vb.tvOptionA.setOnClickListener(this@FragPoetry)
+                vb.tvOptionB.setOnClickListener(this@FragPoetry)
+                vb.tvOptionC.setOnClickListener(this@FragPoetry)
 
 
             }
@@ -154,24 +154,24 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
 
     /**
      * Both answer popups receive this fragment as listener; dismissing moves on exactly as a tap
-     * on vb.d does.
+     * on vb.btnPoetryNext does.
      */
     override fun dismiss() {
-        vb.d.performClick()
+        vb.btnPoetryNext.performClick()
     }
 
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.tv_option_a ->{
-                answerIsCorrect("a",vb.j)
+                answerIsCorrect("a",vb.tvOptionA)
             }
 
             R.id.tv_option_b ->{
-                answerIsCorrect("b",vb.k)
+                answerIsCorrect("b",vb.tvOptionB)
             }
 
             R.id.tv_option_c ->{
-                answerIsCorrect("c",vb.l)
+                answerIsCorrect("c",vb.tvOptionC)
             }
         }
     }

@@ -57,20 +57,20 @@ class FragDramaByLabel(layResId: Int = R.layout.frag_drama_by_label) :
 
     override fun lazyLoad() {
         val layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
-        bind.b.layoutManager = layoutManager
-        bind.b.adapter = adapterDramaDetailV2
+        bind.rvDramaByLabel.layoutManager = layoutManager
+        bind.rvDramaByLabel.adapter = adapterDramaDetailV2
         // Type 2 items take all 3 spans (a full-width row); every other item takes one column.
         adapterDramaDetailV2.setGridSpanSizeLookup { _, viewType, position ->
             if (viewType == 2) 3 else 1
         }
-        bind.b.addItemDecoration(
+        bind.rvDramaByLabel.addItemDecoration(
             ItemDecorationGridWithCard(
                 3,
                 ExtensionCommon.getDp(12f).toInt(),
                 ExtensionCommon.getDp(8.5f).toInt()
             )
         )
-        bind.b.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.rvDramaByLabel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // requests the next page once the last item becomes visible
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

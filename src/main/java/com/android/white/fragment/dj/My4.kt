@@ -37,28 +37,28 @@ class My4 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.i)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
         // The margin is written into the existing params and then reassigned, so the view re-lays
         // out.
-        val constraintLayout = vb.b.layoutParams as ConstraintLayout.LayoutParams
+        val params = vb.tvMineTitle.layoutParams as ConstraintLayout.LayoutParams
         context?.let {
             // Status bar height plus 20 raw pixels; this is skipped when no context is attached.
-            constraintLayout.topMargin = UtilDisplay.getStatusBarHeight(it) + 20
-            vb.b.layoutParams = constraintLayout
+            params.topMargin = UtilDisplay.getStatusBarHeight(it) + 20
+            vb.tvMineTitle.layoutParams = params
         }
-        vb.f.setOnClickListener {
+        vb.tvPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }
-        vb.g.setOnClickListener {
+        vb.tvTermOfUse.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
-        vb.d.setOnClickListener {
+        vb.tvFeedback.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
         // Set the stored value before attaching the listener, so restoring the state does not
         // write it back.
-        vb.h.isChecked = CommonConfig.getPersonalRecommend()
-        vb.h.setOnCheckedChangeListener { _, isChecked ->
+        vb.swRecommend.isChecked = CommonConfig.getPersonalRecommend()
+        vb.swRecommend.setOnCheckedChangeListener { _, isChecked ->
             CommonConfig.setPersonalRecommend(isChecked)
         }
     }

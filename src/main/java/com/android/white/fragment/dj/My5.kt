@@ -36,21 +36,21 @@ class My5 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.h)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
-        vb.e.setOnClickListener {
+        vb.tvPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }
-        vb.f.setOnClickListener {
+        vb.tvTermOfUse.setOnClickListener {
             UtilCommon.openTermOfUse(context)
         }
-        vb.c.setOnClickListener {
+        vb.tvFeedback.setOnClickListener {
             ActivityFeedBack.startActivity(requireContext())
         }
         // Seed the switch before attaching the listener, so only user changes reach
         // setPersonalRecommend.
-        vb.g.isChecked = CommonConfig.getPersonalRecommend()
-        vb.g.setOnCheckedChangeListener { _, isChecked ->
+        vb.swRecommend.isChecked = CommonConfig.getPersonalRecommend()
+        vb.swRecommend.setOnCheckedChangeListener { _, isChecked ->
             CommonConfig.setPersonalRecommend(isChecked)
         }
     }

@@ -9,11 +9,11 @@ import com.dorvaria.quan.videowzproject.R;
 /** The views of R.layout.frag_drama_by_label. */
 public final class FragDramaByLabelBinding {
     private final View root;
-    public final RecyclerView b;
+    public final RecyclerView rvDramaByLabel;
 
     private FragDramaByLabelBinding(View root) {
         this.root = root;
-        b = root.findViewById(R.id.rv_drama_by_label);
+        rvDramaByLabel = root.findViewById(R.id.rv_drama_by_label);
     }
 
     public View getRoot() {

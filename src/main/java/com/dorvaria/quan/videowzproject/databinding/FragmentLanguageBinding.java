@@ -8,17 +8,17 @@ import com.dorvaria.quan.videowzproject.R;
 /** The views of R.layout.fragment_language. */
 public final class FragmentLanguageBinding {
     private final View root;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final TextView tvLanguageDjt;
+    public final TextView tvLanguageDgr;
+    public final TextView tvLanguagePyqwa;
+    public final TextView tvLanguageWyy;
 
     private FragmentLanguageBinding(View root) {
         this.root = root;
-        d = root.findViewById(R.id.tv_language_djt);
-        e = root.findViewById(R.id.tv_language_dgr);
-        f = root.findViewById(R.id.tv_language_pyqwa);
-        g = root.findViewById(R.id.tv_language_wyy);
+        tvLanguageDjt = root.findViewById(R.id.tv_language_djt);
+        tvLanguageDgr = root.findViewById(R.id.tv_language_dgr);
+        tvLanguagePyqwa = root.findViewById(R.id.tv_language_pyqwa);
+        tvLanguageWyy = root.findViewById(R.id.tv_language_wyy);
     }
 
     public View getRoot() {

@@ -9,19 +9,19 @@ import com.dorvaria.quan.videowzproject.R;
 /** The views of R.layout.fragment_my. */
 public final class FragmentMyBinding {
     private final View root;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final Switch h;
+    public final TextView tvCoin;
+    public final TextView tvPrivacy;
+    public final TextView tvTermOfUse;
+    public final TextView tvFeedback;
+    public final Switch swRecommend;
 
     private FragmentMyBinding(View root) {
         this.root = root;
-        c = root.findViewById(R.id.tv_coin);
-        d = root.findViewById(R.id.tv_privacy);
-        e = root.findViewById(R.id.tv_term_of_use);
-        f = root.findViewById(R.id.tv_feedback);
-        h = root.findViewById(R.id.sw_recommend);
+        tvCoin = root.findViewById(R.id.tv_coin);
+        tvPrivacy = root.findViewById(R.id.tv_privacy);
+        tvTermOfUse = root.findViewById(R.id.tv_term_of_use);
+        tvFeedback = root.findViewById(R.id.tv_feedback);
+        swRecommend = root.findViewById(R.id.sw_recommend);
     }
 
     public View getRoot() {

@@ -11,21 +11,21 @@ import com.dorvaria.quan.videowzproject.R;
 /** The views of R.layout.my4. */
 public final class My4Binding {
     private final View root;
-    public final View i;
-    public final TextView b;
-    public final TextView f;
-    public final TextView g;
-    public final TextView d;
-    public final Switch h;
+    public final View vStatusHolder;
+    public final TextView tvMineTitle;
+    public final TextView tvPrivacy;
+    public final TextView tvTermOfUse;
+    public final TextView tvFeedback;
+    public final Switch swRecommend;
 
     private My4Binding(View root) {
         this.root = root;
-        i = root.findViewById(R.id.v_status_holder);
-        b = root.findViewById(R.id.tv_mine_title);
-        f = root.findViewById(R.id.tv_privacy);
-        g = root.findViewById(R.id.tv_term_of_use);
-        d = root.findViewById(R.id.tv_feedback);
-        h = root.findViewById(R.id.sw_recommend);
+        vStatusHolder = root.findViewById(R.id.v_status_holder);
+        tvMineTitle = root.findViewById(R.id.tv_mine_title);
+        tvPrivacy = root.findViewById(R.id.tv_privacy);
+        tvTermOfUse = root.findViewById(R.id.tv_term_of_use);
+        tvFeedback = root.findViewById(R.id.tv_feedback);
+        swRecommend = root.findViewById(R.id.sw_recommend);
     }
 
     public View getRoot() {

@@ -11,19 +11,19 @@ import com.dorvaria.quan.videowzproject.R;
 /** The views of R.layout.my5. */
 public final class My5Binding {
     private final View root;
-    public final View h;
-    public final TextView e;
-    public final TextView f;
-    public final TextView c;
-    public final Switch g;
+    public final View vStatusHolder;
+    public final TextView tvPrivacy;
+    public final TextView tvTermOfUse;
+    public final TextView tvFeedback;
+    public final Switch swRecommend;
 
     private My5Binding(View root) {
         this.root = root;
-        h = root.findViewById(R.id.v_status_holder);
-        e = root.findViewById(R.id.tv_privacy);
-        f = root.findViewById(R.id.tv_term_of_use);
-        c = root.findViewById(R.id.tv_feedback);
-        g = root.findViewById(R.id.sw_recommend);
+        vStatusHolder = root.findViewById(R.id.v_status_holder);
+        tvPrivacy = root.findViewById(R.id.tv_privacy);
+        tvTermOfUse = root.findViewById(R.id.tv_term_of_use);
+        tvFeedback = root.findViewById(R.id.tv_feedback);
+        swRecommend = root.findViewById(R.id.sw_recommend);
     }
 
     public View getRoot() {

@@ -34,12 +34,12 @@ class LanguageFragment : FragmentWhiteBase<FragmentLanguageBinding>(R.layout.fra
      * Each entry opens the same detail screen. Only the ApiEnum passed along differs.
      */
     override fun lazyLoad() {
-        bind.e.setOnClickListener { toDetail(ApiEnum.API_DGR) }
-        bind.g.setOnClickListener { toDetail(ApiEnum.API_WYY) }
+        bind.tvLanguageDgr.setOnClickListener { toDetail(ApiEnum.API_DGR) }
+        bind.tvLanguageWyy.setOnClickListener { toDetail(ApiEnum.API_WYY) }
         // 朋友圈文案
-        bind.f.setOnClickListener { toDetail(ApiEnum.API_PYQWA) }
+        bind.tvLanguagePyqwa.setOnClickListener { toDetail(ApiEnum.API_PYQWA) }
         // 毒鸡汤
-        bind.d.setOnClickListener { toDetail(ApiEnum.API_DJT) }
+        bind.tvLanguageDjt.setOnClickListener { toDetail(ApiEnum.API_DJT) }
     }
 
     private fun toDetail(apiEnum: ApiEnum) {

@@ -44,21 +44,21 @@ class MyFragment : FragmentWhiteBase<FragmentMyBinding>(R.layout.fragment_my) {
 
     override fun lazyLoad() {
         // 隐私政策
-        bind.d.setOnClickListener { UtilCommon.openPrivacy(requireContext()) }
+        bind.tvPrivacy.setOnClickListener { UtilCommon.openPrivacy(requireContext()) }
         // 使用协议
-        bind.e.setOnClickListener { UtilCommon.openTermOfUse(requireContext()) }
+        bind.tvTermOfUse.setOnClickListener { UtilCommon.openTermOfUse(requireContext()) }
         // 用户反馈
-        bind.f.setOnClickListener { ActivityFeedBack.startActivity(requireContext()) }
+        bind.tvFeedback.setOnClickListener { ActivityFeedBack.startActivity(requireContext()) }
         // 显示个性推荐
-        bind.h.isChecked = CommonConfig.getPersonalRecommend()
+        bind.swRecommend.isChecked = CommonConfig.getPersonalRecommend()
         // The initial state is set before the listener is attached, so loading it does not write
         // back to CommonConfig.
-        bind.h.setOnCheckedChangeListener { _, isChecked -> CommonConfig.setPersonalRecommend(isChecked) }
+        bind.swRecommend.setOnCheckedChangeListener { _, isChecked -> CommonConfig.setPersonalRecommend(isChecked) }
 
         // 看点数
         vmCoin.iconData.observe(viewLifecycleOwner, Observer {
             // A value of 120 shows as "120看点".
-            bind.c.text = "${it}看点"
+            bind.tvCoin.text = "${it}看点"
         })
         vmCoin.updateCoin()
 
