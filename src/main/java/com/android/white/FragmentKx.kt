@@ -130,8 +130,7 @@ class FragmentKx(layout: Int = R.layout.fragment_kx) : Fragment(layout), OnItemC
 
         //根据ids从父容器中获取view
         val views = ids.map {
-            val view = bind.categoryLayout.categoryContainer.findViewById<View>(it)
-            view
+            bind.categoryLayout.categoryContainer.findViewById<View>(it)
         }
 
         list.forEachIndexed { index, s ->
@@ -169,9 +168,8 @@ class FragmentKx(layout: Int = R.layout.fragment_kx) : Fragment(layout), OnItemC
             cs.setOnClickListener { itview ->
                 if (itview != vCategoryPreSel) { //避免重复刷新
                     views.forEach {
-                        val cs = it
-                        if (cs is GradientTextView) {
-                            cs.setGradientColors(intArrayOf(Color.parseColor("#949294")))
+                        if (it is GradientTextView) {
+                            it.setGradientColors(intArrayOf(Color.parseColor("#949294")))
                         }
                     }
 

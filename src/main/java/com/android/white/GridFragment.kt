@@ -16,9 +16,9 @@ class GridFragment : Fragment() {
 
     companion object {
         fun newInstance(): GridFragment {
-            var args = Bundle()
+            val args = Bundle()
 
-            var fg = GridFragment()
+            val fg = GridFragment()
             fg.arguments = args
 
             return fg
@@ -47,8 +47,8 @@ class GridFragment : Fragment() {
             if (it && DPSdk.factory() != null) {
                 val gridParams = DPWidgetGridParams.obtain()
                         .cardStyle(2)
-                val gridParams2 = gridParams.listener(object : IDPGridListener() {})
-                dpWidget = DPSdk.factory().createGrid(gridParams2);
+                        .listener(object : IDPGridListener() {})
+                dpWidget = DPSdk.factory().createGrid(gridParams);
 
                 // dpWidget was assigned on the line above, so the non-null assertion holds here.
                 val dramaFragment = dpWidget!!.fragment

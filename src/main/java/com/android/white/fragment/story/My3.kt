@@ -34,8 +34,7 @@ class My3 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val titleText = vb.vStatusHolder
-        Util.assignViewStatueBarHeight(titleText)
+        Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
         vb.tvPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)
