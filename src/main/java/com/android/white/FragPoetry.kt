@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.android.white.bean.BeanPoetry
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewmodel
 import com.dorvaria.quan.videowzproject.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -24,8 +24,8 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
     /**
      * Scoped to the activity, so every fragment in that activity shares one coin count.
      */
-    private val vmCoin: IconViewmodel by lazy {
-        ViewModelProvider(requireActivity())[IconViewmodel::class.java]
+    private val vmCoin: CoinViewmodel by lazy {
+        ViewModelProvider(requireActivity())[CoinViewmodel::class.java]
     }
 
     private val answerYes by lazy {
@@ -98,7 +98,7 @@ class FragPoetry : Fragment(),View.OnClickListener,AnswerYes.IProtocolActionList
         Util.assignViewStatueBarHeight(vb.vStatusHolder)
 
 
-        vmCoin.iconData.observe(viewLifecycleOwner){
+        vmCoin.coinData.observe(viewLifecycleOwner){
             vb.tvPoetryCoin.text ="${it}个"
         }
         // The label is observed before updateCoin, so the refreshed count reaches it.

@@ -3,7 +3,7 @@ package com.android.white
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewmodel
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
@@ -102,15 +102,15 @@ class QuizTest {
 
     @Test
     fun coinsAddUpAndOutliveTheViewModel() {
-        val coins = IconViewmodel()
+        val coins = CoinViewmodel()
         coins.addCoin()
         coins.addCoin10()
         idle()
-        assertEquals(11, coins.iconData.value)
-        val afterRestart = IconViewmodel()
+        assertEquals(11, coins.coinData.value)
+        val afterRestart = CoinViewmodel()
         afterRestart.updateCoin()
         idle()
-        assertEquals(11, afterRestart.iconData.value)
+        assertEquals(11, afterRestart.coinData.value)
         assertEquals(11, RuntimeEnvironment.getApplication().getSharedPreferences("coin", 0).getInt("coin", 0))
     }
 }

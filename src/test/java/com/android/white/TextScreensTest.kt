@@ -6,7 +6,7 @@ import android.widget.ListView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.activity.StroryDetailActivity
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewmodel
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
@@ -60,7 +60,7 @@ class TextScreensTest {
     fun storyFeedPaysTenCoinsAStoryUntilTheLastThenCloses() {
         val app = startApp()
         val page = app.open("刷故事").requireView()
-        val coins = ViewModelProvider(app)[IconViewmodel::class.java].iconData
+        val coins = ViewModelProvider(app)[CoinViewmodel::class.java].coinData
         val shown = mutableListOf(page.text(R.id.tv_title))
         repeat(5) {
             page.click(R.id.btn_next)

@@ -7,7 +7,7 @@ import com.android.white.ExtensionView
 import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerYes
 import com.android.white.pop.AnswerYesBi
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewmodel
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
@@ -29,8 +29,8 @@ class ShuaGushiFragment(layoutId: Int = R.layout.frag_shuagus) : FragmentBase<Fr
 
     private var index: Int = 0
     var list: MutableList<XhBean> = mutableListOf()
-    private val vmCoin: IconViewmodel by lazy {
-        ViewModelProvider(requireActivity()).get(IconViewmodel::class.java)
+    private val vmCoin: CoinViewmodel by lazy {
+        ViewModelProvider(requireActivity()).get(CoinViewmodel::class.java)
     }
 
     val imageArray = arrayOf(

@@ -10,7 +10,7 @@ import com.android.white.ExtensionView
 import com.android.white.UtilCommon
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewmodel
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 
@@ -31,7 +31,7 @@ class GuessFragment : FragmentWhiteBase<FragmentGuessBinding>(R.layout.fragment_
     private var index = 0
     var list = mutableListOf<XhBean>()
 
-    private val vmCoin by lazy { ViewModelProvider(requireActivity())[IconViewmodel::class.java] }
+    private val vmCoin by lazy { ViewModelProvider(requireActivity())[CoinViewmodel::class.java] }
     private val answerYes by lazy { AnswerYes(requireContext(), this) }
     private val answerNo by lazy { AnswerNo(requireContext(), this) }
 
@@ -68,7 +68,7 @@ class GuessFragment : FragmentWhiteBase<FragmentGuessBinding>(R.layout.fragment_
     }
 
     override fun lazyLoad() {
-        vmCoin.iconData.observe(viewLifecycleOwner){
+        vmCoin.coinData.observe(viewLifecycleOwner){
             getBind().coinNumTx.text = it.toString()+"个"
         }
         vmCoin.updateCoin()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.android.white.CommonConfig
 import com.android.white.UtilCommon
 import com.android.white.yxs.ActivityFeedBack
-import com.android.white.yxs.IconViewmodel
+import com.android.white.yxs.CoinViewmodel
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.databinding.FragmentMyBinding
 
@@ -40,7 +40,7 @@ class MyFragment : FragmentWhiteBase<FragmentMyBinding>(R.layout.fragment_my) {
      * Scoped to the activity, so fragments in the same activity share one instance. It is lazy
      * because requireActivity needs the fragment attached.
      */
-    private val vmCoin: IconViewmodel by lazy { ViewModelProvider(requireActivity()).get(IconViewmodel::class.java) }
+    private val vmCoin: CoinViewmodel by lazy { ViewModelProvider(requireActivity()).get(CoinViewmodel::class.java) }
 
     override fun lazyLoad() {
         // 隐私政策
@@ -56,7 +56,7 @@ class MyFragment : FragmentWhiteBase<FragmentMyBinding>(R.layout.fragment_my) {
         bind.swRecommend.setOnCheckedChangeListener { _, isChecked -> CommonConfig.setPersonalRecommend(isChecked) }
 
         // 看点数
-        vmCoin.iconData.observe(viewLifecycleOwner, Observer {
+        vmCoin.coinData.observe(viewLifecycleOwner, Observer {
             // A value of 120 shows as "120看点".
             bind.tvCoin.text = "${it}看点"
         })

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.android.white.AppBase
 
-/** The coin count, kept in SharedPreferences; every change is posted to [iconData]. */
-class IconViewmodel : ViewModel() {
+/** The coin count, kept in SharedPreferences; every change is posted to [coinData]. */
+class CoinViewmodel : ViewModel() {
     private val preferences = AppBase.getInstance().getSharedPreferences("coin", Context.MODE_PRIVATE)
-    val iconData = MutableLiveData<Int>()
+    val coinData = MutableLiveData<Int>()
 
     fun updateCoin() {
-        iconData.postValue(preferences.getInt(COIN, 0))
+        coinData.postValue(preferences.getInt(COIN, 0))
     }
 
     /** One coin for a right answer. */
@@ -22,7 +22,7 @@ class IconViewmodel : ViewModel() {
     private fun add(coins: Int) {
         val count = preferences.getInt(COIN, 0) + coins
         preferences.edit().putInt(COIN, count).apply()
-        iconData.postValue(count)
+        coinData.postValue(count)
     }
 
     private companion object {
